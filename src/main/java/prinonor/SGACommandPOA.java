@@ -1,0 +1,115 @@
+package prinonor;
+
+import java.util.HashMap;
+
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.InvokeHandler;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.Servant;
+
+/**
+ * Interface definition: SGACommand
+ */
+
+public abstract class SGACommandPOA extends Servant
+	implements InvokeHandler, SGACommandOperations
+{
+
+	/**
+	 * Maps each operation name to the case number in _invoke; a new operation needs an entry here
+	 * and a matching case.
+	 */
+	private static final HashMap<String, Integer> m_opsHash = new HashMap<>();
+	static {
+		m_opsHash.put ( "control", 0 );
+		m_opsHash.put ( "getRunningCommandInfo", 1 );
+	}
+
+    // Methods for POA stub invocation
+    public OutputStream _invoke (String method, InputStream _input, ResponseHandler handler) throws org.omg.CORBA.SystemException
+    {
+        OutputStream _out = null;
+        // Get the command ID
+        Integer opsIndex = ( Integer ) m_opsHash.get ( method );
+        // An unknown operation name fails with BAD_OPERATION before any argument is read from the
+        // input.
+        if ( null == opsIndex )
+            throw new BAD_OPERATION(method + " not found");
+
+		try
+		{
+	        switch (( opsIndex ).intValue ())
+	        {
+	            // control
+	            case 0:
+	            {
+	                // Arguments are read in declared order, action then child job id; this order
+	                // must match how the caller writes them.
+	                JobControlAction _arg0 = JobControlActionHelper.read (_input );
+	                String _arg1 = _input.read_string();
+					// The normal reply is created before control runs; if a declared exception is
+					// thrown, the catch replaces it with an exception reply.
+					_out = handler.createReply();
+	                control(_arg0, _arg1);
+	                break;
+	            }
+	            // getRunningCommandInfo
+	            case 1:
+	            {
+					_out = handler.createReply();
+	                RunningCommandInfoHelper.write ( _out, getRunningCommandInfo());
+	                break;
+	            }
+	        }
+		}
+		catch(InvalidActionException _ex0 )
+		{
+		    // Only these three declared exceptions are sent back as exception replies; any other
+		    // exception leaves this method.
+		    _out = handler.createExceptionReply();
+			InvalidActionExceptionHelper.write ( _out, _ex0 );
+		}
+		catch(ActionNotSupportedException _ex1 )
+		{
+		    _out = handler.createExceptionReply();
+			ActionNotSupportedExceptionHelper.write ( _out, _ex1 );
+		}
+		catch(InvalidTransitionException _ex2)
+		{
+		    _out = handler.createExceptionReply();
+			InvalidTransitionExceptionHelper.write(_out, _ex2);
+		}
+        return _out;
+    }
+
+    /**
+     * Repository id returned by _all_interfaces for every POA and object id.
+     */
+    private String[] ids = {
+         "IDL:prinonor/SGACommand:1.0", 
+   };
+
+    public String[] _all_interfaces(POA poa, byte[] obj_id)
+    {
+        return ids;
+    }
+
+    public SGACommand _this()
+    {
+        org.omg.CORBA.Object __o = _this_object();
+        SGACommand __r = SGACommandHelper.narrow(__o);
+        return __r;
+    }
+
+    public SGACommand _this(ORB orb)
+    {
+        org.omg.CORBA.Object __o = _this_object(orb);
+        SGACommand __r = SGACommandHelper.narrow(__o);
+        return __r;
+    }
+
+} //SGACommandPOA
