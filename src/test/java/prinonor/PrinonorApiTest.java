@@ -88,6 +88,12 @@ public class PrinonorApiTest
                                         serverOrb, serverPoa, clientOrb));
   }
 
+  private SGACommand command(InvocationHandler answer) throws Exception
+  {
+    return SGACommandHelper.narrow(serve(new SGACommandPOATie(delegate(SGACommandOperations.class, answer)),
+                                         serverOrb, serverPoa, clientOrb));
+  }
+
   /** A command served on the client ORB, as a daemon's command would be, that reports RUNNING. */
   private SGACommand clientSideCommand() throws Exception
   {
@@ -287,7 +293,7 @@ public class PrinonorApiTest
   public void commandTakesJobControl() throws Exception
   {
     ProcessState[] state = {ProcessState.RUNNING};
-    SGACommand cmd = SGACommandHelper.narrow(serve(new SGACommandPOATie(delegate(SGACommandOperations.class, (p, m, a) -> {
+    SGACommand cmd = command((p, m, a) -> {
       if (m.getName().equals("getRunningCommandInfo"))
         return new RunningCommandInfo(state[0], calls.size());
       JobControlAction action = (JobControlAction) a[0];
@@ -300,7 +306,7 @@ public class PrinonorApiTest
       state[0] = action == JobControlAction.SUSPEND ? ProcessState.SUSPENDED : ProcessState.RUNNING;
       calls.add(action + " " + a[1]);
       return null;
-    })), serverOrb, serverPoa, clientOrb));
+    });
 
     cmd.control(JobControlAction.SUSPEND, "job1");
     RunningCommandInfo info = cmd.getRunningCommandInfo();
@@ -343,7 +349,7 @@ public class PrinonorApiTest
     ObjectImpl[] stubs = {
       (ObjectImpl) manager(none),
       (ObjectImpl) daemon(none),
-      (ObjectImpl) serve(new SGACommandPOATie(delegate(SGACommandOperations.class, none)), serverOrb, serverPoa, clientOrb),
+      (ObjectImpl) command(none),
     };
     for (ObjectImpl stub : stubs)
     {
