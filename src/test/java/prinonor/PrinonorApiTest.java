@@ -64,10 +64,10 @@ public class PrinonorApiTest
     return poa;
   }
 
-  /** Serves the servant on the host ORB and hands back the reference as the other ORB sees it. */
-  private static org.omg.CORBA.Object serve(Servant servant, ORB host, POA hostPoa, ORB other) throws Exception
+  /** Serves the servant on the server ORB and hands back the reference as the client ORB sees it. */
+  private static org.omg.CORBA.Object serve(Servant servant) throws Exception
   {
-    return other.string_to_object(host.object_to_string(hostPoa.servant_to_reference(servant)));
+    return clientOrb.string_to_object(serverOrb.object_to_string(serverPoa.servant_to_reference(servant)));
   }
 
   @SuppressWarnings("unchecked")
@@ -78,20 +78,17 @@ public class PrinonorApiTest
 
   private SGAManager manager(InvocationHandler answer) throws Exception
   {
-    return SGAManagerHelper.narrow(serve(new SGAManagerPOATie(delegate(SGAManagerOperations.class, answer)),
-                                         serverOrb, serverPoa, clientOrb));
+    return SGAManagerHelper.narrow(serve(new SGAManagerPOATie(delegate(SGAManagerOperations.class, answer))));
   }
 
   private SGADaemon daemon(InvocationHandler answer) throws Exception
   {
-    return SGADaemonHelper.narrow(serve(new SGADaemonPOATie(delegate(SGADaemonOperations.class, answer)),
-                                        serverOrb, serverPoa, clientOrb));
+    return SGADaemonHelper.narrow(serve(new SGADaemonPOATie(delegate(SGADaemonOperations.class, answer))));
   }
 
   private SGACommand command(InvocationHandler answer) throws Exception
   {
-    return SGACommandHelper.narrow(serve(new SGACommandPOATie(delegate(SGACommandOperations.class, answer)),
-                                         serverOrb, serverPoa, clientOrb));
+    return SGACommandHelper.narrow(serve(new SGACommandPOATie(delegate(SGACommandOperations.class, answer))));
   }
 
   /** A command served on the client ORB, as a daemon's command would be, that reports RUNNING. */
