@@ -62,10 +62,10 @@ public class SGAManagerPOATie extends SGAManagerPOA
   {
     return _delegate.updateSGAInfo(sga,sgaName,infos);
   }
- public boolean isRegistered(SGADaemon sga, String sganame)
+ public boolean isRegistered(SGADaemon sga, String sgaName)
     throws InvalidSGAException, NoPermissionException
   {
-    return _delegate.isRegistered(sga,sganame);
+    return _delegate.isRegistered(sga,sgaName);
   }
  /**
   * The delegate must set updateInterval.value. If it does not, the skeleton sends the IntHolder
@@ -82,10 +82,10 @@ public class SGAManagerPOATie extends SGAManagerPOA
     _delegate.unregisterSGA(sga,sgaName);
   }
 
-  public boolean commandRetrieved(java.lang.String sganame, RetrievedInfo[] cmds)
+  public boolean commandRetrieved(java.lang.String sgaName, RetrievedInfo[] cmds)
     throws InvalidSGAException, NoPermissionException, InvalidCommandException
   {
-    return _delegate.commandRetrieved(sganame,cmds);
+    return _delegate.commandRetrieved(sgaName,cmds);
   }
   public boolean commandLost(java.lang.String sgaName, java.lang.String cmdid)
     throws InvalidSGAException, NoPermissionException, InvalidCommandException
