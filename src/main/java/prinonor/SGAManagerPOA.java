@@ -182,13 +182,10 @@ static
       {
 	try
 	{
-		// cmds is declared first but read only after sgaName, which precedes it on the wire.
-		RetrievedInfo[] cmds;
 		String sgaName = input.read_string();
-		cmds = RetrievedCmdsHelper.read(input);
+		RetrievedInfo[] cmds = RetrievedCmdsHelper.read(input);
 		out = handler.createReply();
-		boolean bRet = commandRetrieved(sgaName,cmds);
-                out.write_boolean(bRet);
+		out.write_boolean(commandRetrieved(sgaName,cmds));
         }
 	catch(InvalidSGAException e)
         {
@@ -218,8 +215,7 @@ static
 		String sgaName = input.read_string();
 		String cmdid = input.read_string();
 		out = handler.createReply();
-		boolean bRet = commandLost(sgaName,cmdid);
-		out.write_boolean(bRet);
+		out.write_boolean(commandLost(sgaName,cmdid));
         }
 	catch(InvalidSGAException e)
         {
@@ -252,8 +248,7 @@ static
 		String cmdid = input.read_string();
 		CompletedCommandInfo info = CompletedCommandInfoHelper.read(input);
 		out = handler.createReply();
-		boolean bRet = commandCompleted(sgaName,cmd,cmdid,info);
-		out.write_boolean(bRet);
+		out.write_boolean(commandCompleted(sgaName,cmd,cmdid,info));
         }
 	catch(InvalidSGAException e)
         {
