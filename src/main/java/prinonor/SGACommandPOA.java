@@ -33,8 +33,7 @@ public abstract class SGACommandPOA extends Servant
     public OutputStream _invoke (String method, InputStream _input, ResponseHandler handler) throws org.omg.CORBA.SystemException
     {
         OutputStream _out = null;
-        // Get the command ID
-        Integer opsIndex = ( Integer ) m_opsHash.get ( method );
+        Integer opsIndex = m_opsHash.get ( method );
         // An unknown operation name fails with BAD_OPERATION before any argument is read from the
         // input.
         if ( null == opsIndex )
@@ -100,16 +99,12 @@ public abstract class SGACommandPOA extends Servant
 
     public SGACommand _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        SGACommand __r = SGACommandHelper.narrow(__o);
-        return __r;
+        return SGACommandHelper.narrow(_this_object());
     }
 
     public SGACommand _this(ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        SGACommand __r = SGACommandHelper.narrow(__o);
-        return __r;
+        return SGACommandHelper.narrow(_this_object(orb));
     }
 
 } //SGACommandPOA

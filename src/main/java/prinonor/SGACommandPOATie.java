@@ -25,16 +25,12 @@ public class SGACommandPOATie extends SGACommandPOA
 
     public SGACommand _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        SGACommand __r = SGACommandHelper.narrow(__o);
-        return __r;
+        return SGACommandHelper.narrow(_this_object());
     }
 
     public SGACommand _this(ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        SGACommand __r = SGACommandHelper.narrow(__o);
-        return __r;
+        return SGACommandHelper.narrow(_this_object(orb));
     }
 
     public SGACommandOperations _delegate()
