@@ -48,12 +48,12 @@ public abstract class SGACommandPOA extends Servant
 	            {
 	                // Arguments are read in declared order, action then child job id; this order
 	                // must match how the caller writes them.
-	                JobControlAction _arg0 = JobControlActionHelper.read (_input );
-	                String _arg1 = _input.read_string();
+	                JobControlAction action = JobControlActionHelper.read (_input );
+	                String childJobId = _input.read_string();
 					// The normal reply is created before control runs; if a declared exception is
 					// thrown, the catch replaces it with an exception reply.
 					_out = handler.createReply();
-	                control(_arg0, _arg1);
+	                control(action, childJobId);
 	                break;
 	            }
 	            // getRunningCommandInfo
@@ -65,22 +65,22 @@ public abstract class SGACommandPOA extends Servant
 	            }
 	        }
 		}
-		catch(InvalidActionException _ex0 )
+		catch(InvalidActionException e )
 		{
 		    // Only these three declared exceptions are sent back as exception replies; any other
 		    // exception leaves this method.
 		    _out = handler.createExceptionReply();
-			InvalidActionExceptionHelper.write ( _out, _ex0 );
+			InvalidActionExceptionHelper.write ( _out, e );
 		}
-		catch(ActionNotSupportedException _ex1 )
+		catch(ActionNotSupportedException e )
 		{
 		    _out = handler.createExceptionReply();
-			ActionNotSupportedExceptionHelper.write ( _out, _ex1 );
+			ActionNotSupportedExceptionHelper.write ( _out, e );
 		}
-		catch(InvalidTransitionException _ex2)
+		catch(InvalidTransitionException e)
 		{
 		    _out = handler.createExceptionReply();
-			InvalidTransitionExceptionHelper.write(_out, _ex2);
+			InvalidTransitionExceptionHelper.write(_out, e);
 		}
         return _out;
     }
