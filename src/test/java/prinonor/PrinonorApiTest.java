@@ -239,8 +239,7 @@ public class PrinonorApiTest
   @Test
   public void daemonExecutesCommandsAndTakesSettings() throws Exception
   {
-    SGACommand served = SGACommandHelper.narrow(serverPoa.servant_to_reference(new SGACommandPOATie(
-        delegate(SGACommandOperations.class, (p, m, a) -> new RunningCommandInfo(ProcessState.FINISHED, calls.size())))));
+    SGACommand served = command((p, m, a) -> new RunningCommandInfo(ProcessState.FINISHED, calls.size()));
     SGADaemon daemon = daemon((p, m, a) -> {
       if (m.getName().equals("executeCommand"))
       {
